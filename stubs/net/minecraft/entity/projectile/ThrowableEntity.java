@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game itself.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.world.World;
+
+public class ThrowableEntity extends ProjectileEntity {
+    public ThrowableEntity(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5, not the game itself: an effect with its duration and
+// zero-based amplifier.
+package net.minecraft.potion;
+
+public class EffectInstance {
+    private final Effect effect;
+    private final int duration;
+    private final int amplifier;
+
+    public EffectInstance(Effect effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public Effect getEffect() {
+        return effect;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public int getAmplifier() {
+        return amplifier;
+    }
+}
