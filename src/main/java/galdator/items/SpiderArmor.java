@@ -19,11 +19,13 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Full-set bonuses for spider armor: bees attack mobs that hurt the wearer, and per-tick effects
  * plus wall climbing apply while worn.
  */
+@Mod.EventBusSubscriber(modid = "galdator")
 public class SpiderArmor extends ArmorItem {
     public BlockState block;
 
