@@ -15,8 +15,7 @@ import net.minecraft.util.math.vector.Vector3d;
 
 class ArmorTickTest {
     private static void assertEffect(PlayerEntity player, Effect effect, int amplifier) {
-        assertTrue(player.func_70644_a(effect), effect.toString());
-        assertEquals(amplifier, player.getEffect(effect).getAmplifier(), effect.toString());
+        assertTrue(player.getActiveEffects().stream().anyMatch(each -> each.getEffect() == effect && each.getAmplifier() == amplifier), effect.toString());
     }
 
     private static boolean logged(PlayerEntity player, String entry) {
@@ -182,7 +181,7 @@ class ArmorTickTest {
             PlayerEntity player = Host.player(Host.rollsMiss(), Host.set(set));
             player.func_195064_c(new EffectInstance(Effects.field_180152_w, 5, 7));
             Host.tick(player);
-            assertEquals(7, player.getEffect(Effects.field_180152_w).getAmplifier(), set);
+            assertEffect(player, Effects.field_180152_w, 7);
         }
     }
 }

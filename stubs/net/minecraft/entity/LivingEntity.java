@@ -34,10 +34,6 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.containsKey(effect);
     }
 
-    public EffectInstance getEffect(Effect effect) {
-        return activeEffects.get(effect);
-    }
-
     public Collection<EffectInstance> getActiveEffects() {
         return activeEffects.values();
     }
