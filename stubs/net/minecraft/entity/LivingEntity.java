@@ -18,7 +18,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
-    private final ItemStack[] handItems = {ItemStack.EMPTY, ItemStack.EMPTY};
+    private final ItemStack[] handItems = {ItemStack.EMPTY};
     private float health = 20.0F;
 
     public LivingEntity(World world) {

@@ -10,7 +10,7 @@ public class FluidState {
 
     private final boolean water;
 
-    public FluidState(boolean water) {
+    private FluidState(boolean water) {
         this.water = water;
     }
 

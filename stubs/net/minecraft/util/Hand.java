@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.16.5, not the game itself: the hands.
+// Stand-in for Minecraft 1.16.5, not the game itself: the hand the mod uses.
 package net.minecraft.util;
 
 public enum Hand {
-    MAIN_HAND,
-    OFF_HAND
+    MAIN_HAND
 }

@@ -7,7 +7,7 @@ public class Material {
 
     private final boolean blocksMotion;
 
-    public Material(boolean blocksMotion) {
+    private Material(boolean blocksMotion) {
         this.blocksMotion = blocksMotion;
     }
 
