@@ -48,6 +48,7 @@ public class Main {
                             }
                             ArmorItem armor = (ArmorItem) item(modId, words[i]);
                             player.field_71071_by.armor[armor.getSlot().func_188454_b()] = new ItemStack(armor);
+                            player.func_184185_a(armor.getMaterial().func_200899_b(), 1.0F, 1.0F);
                         }
                         break;
                     case "hold":
