@@ -53,12 +53,13 @@ class ArmorTickTest {
     void caveSpiderSetClimbsWalls() {
         PlayerEntity player = Host.player(Host.rollsMiss(), Host.set("cavespider"));
         player.field_70123_F = true;
+        player.func_213317_d(new Vector3d(0.1D, 0.0D, 0.0D));
         Host.tick(player);
         assertEffect(player, Effects.field_76439_r, 1);
         assertEffect(player, Effects.field_76430_j, 2);
         assertEffect(player, Effects.field_180152_w, -3);
-        assertEquals(0.22797D, player.func_213322_ci().field_72448_b, 1e-4);
-        assertEquals(64.4401D, player.func_226278_cu_(), 1e-4);
+        assertEquals(0.09D, player.func_213322_ci().field_72448_b, 1e-4);
+        assertEquals(0.6D, player.func_226277_ct_(), 1e-4);
     }
 
     @Test
@@ -138,11 +139,13 @@ class ArmorTickTest {
     void spiderSetClimbsWalls() {
         PlayerEntity player = Host.player(Host.rollsMiss(), Host.set("spider"));
         player.field_70123_F = true;
+        player.func_213317_d(new Vector3d(0.1D, 0.0D, 0.0D));
         Host.tick(player);
         assertEffect(player, Effects.field_76430_j, 2);
         assertEffect(player, Effects.field_76439_r, 1);
         assertEffect(player, Effects.field_180152_w, -2);
-        assertEquals(0.22797D, player.func_213322_ci().field_72448_b, 1e-4);
+        assertEquals(0.09D, player.func_213322_ci().field_72448_b, 1e-4);
+        assertEquals(0.6D, player.func_226277_ct_(), 1e-4);
 
         PlayerEntity swimming = Host.player(Host.rollsMiss(), Host.set("spider"));
         swimming.field_70123_F = true;

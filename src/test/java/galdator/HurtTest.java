@@ -12,6 +12,7 @@ import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.util.DamageSource;
 
 class HurtTest {
@@ -41,11 +42,17 @@ class HurtTest {
     }
 
     @Test
-    void enderSetCancelsSkeletonHurtsOnTheServerOnly() {
+    void enderSetCancelsSkeletonAndArrowHurtsOnTheServerOnly() {
         PlayerEntity player = Host.player(Host.rollsHit(), Host.set("ender"));
         SkeletonEntity skeleton = hurtBy(new SkeletonEntity(player.field_70170_p), player);
         assertEquals(20.0F, player.func_110143_aJ());
         assertEquals(13.0F, skeleton.func_110143_aJ());
+
+        PlayerEntity shot = Host.player(Host.rollsHit(), Host.set("ender"));
+        ZombieEntity shooter = Host.spawn(new ZombieEntity(shot.field_70170_p), shot, 2.0D);
+        shot.func_70097_a(DamageSource.func_76353_a(new ArrowEntity(shot.field_70170_p), shooter), 3.0F);
+        assertEquals(20.0F, shot.func_110143_aJ());
+        assertEquals(32.5D, shot.func_226277_ct_());
 
         PlayerEntity client = Host.player(Host.rollsHit(), Host.set("ender"));
         client.field_70170_p.field_72995_K = true;

@@ -13,6 +13,7 @@ import net.minecraft.entity.monster.SkeletonEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.BeeEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -68,6 +69,9 @@ public class Main {
                         break;
                     case "attacked":
                         player.func_70097_a(DamageSource.func_76358_a(mob(mobs, words[1])), Float.parseFloat(words[2]));
+                        break;
+                    case "shot":
+                        player.func_70097_a(DamageSource.func_76353_a(new ArrowEntity(world), mob(mobs, words[1])), Float.parseFloat(words[2]));
                         break;
                     case "hit":
                         ItemStack held = player.func_184586_b(Hand.MAIN_HAND);

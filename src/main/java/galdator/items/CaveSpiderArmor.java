@@ -36,8 +36,9 @@ public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
                 }
 
         // Climb walls like a spider
-        if (player.field_70123_F && !player.func_70090_H()) {
-                // Moves by the current motion first, then changes the motion for the next step.
+        if (stack == stack3 && player.field_70123_F && !player.func_70090_H()) {
+                // Runs for the boots alone: moves by the current motion first, then changes the
+                // motion for the next step.
                 player.func_213315_a(MoverType.SELF, player.func_213322_ci());
                 Vector3d vector3d = player.func_213322_ci();
                 // Vertical speed moves 30% toward 0.3. From 0 it becomes 0.09, and from -0.5 it

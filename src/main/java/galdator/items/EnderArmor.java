@@ -80,8 +80,10 @@ public class EnderArmor extends ArmorItem
                 DamageSource damageSource = e.getSource();
                 String damageType = damageSource.func_76355_l();
                 Entity trueSource = damageSource.func_76346_g();
-                // Only handles player hurt events of type "mob" whose true source is non-null.
-                if (entityLiving instanceof PlayerEntity && damageType.equals("mob")) {
+                Entity immediateSource = damageSource.func_76364_f();
+                // Only handles player hurt events of type "mob" or from a projectile, whose true
+                // source is non-null.
+                if (entityLiving instanceof PlayerEntity && (damageType.equals("mob") || damageSource.func_76352_a())) {
                         if (trueSource != null) {
                         PlayerEntity player = (PlayerEntity) entityLiving;
                         ItemStack stack = player.field_71071_by.func_70440_f(2);
@@ -92,7 +94,7 @@ public class EnderArmor extends ArmorItem
                         // onArmorTick below.
                         if (stack3.func_77973_b() == ModItems.ender_mask.get() && stack.func_77973_b() == ModItems.ender_chestplate.get() && stack2.func_77973_b() == ModItems.ender_leggings.get() && stack1.func_77973_b() == ModItems.ender_boots.get()) {
 
-                                // A SkeletonEntity is a LivingEntity, so it hits both branches.
+                                // A SkeletonEntity, or a projectile's living shooter, hits both branches.
                                 // The attacker is hurt back, the player is teleported twice, then
                                 // the event is cancelled.
                                 if(trueSource instanceof LivingEntity && !player.field_70170_p.field_72995_K)
@@ -103,7 +105,7 @@ public class EnderArmor extends ArmorItem
                                 }
 
                                 // Projectiles and ranged attackers are dodged entirely
-                                if(trueSource instanceof ArrowEntity || trueSource instanceof  ProjectileEntity || trueSource instanceof WitherSkullEntity || trueSource instanceof SnowballEntity || trueSource instanceof FireballEntity || trueSource instanceof ThrowableEntity || trueSource instanceof SkeletonEntity)
+                                if(immediateSource instanceof ArrowEntity || immediateSource instanceof  ProjectileEntity || immediateSource instanceof WitherSkullEntity || immediateSource instanceof SnowballEntity || immediateSource instanceof FireballEntity || immediateSource instanceof ThrowableEntity || immediateSource instanceof SkeletonEntity)
                                 {
                                 if(!player.field_70170_p.field_72995_K)
                                 {

@@ -105,8 +105,9 @@ public class SpiderArmor extends ArmorItem {
                 }
 
                 // Climb walls like a spider when pushing against them out of water
-                if (player.field_70123_F && !player.func_70090_H()) {
-                    // Applies the current motion a second time this tick while touching a wall.
+                if (stack == boots && player.field_70123_F && !player.func_70090_H()) {
+                    // Runs for the boots alone, so the current motion is applied a second time
+                    // this tick while touching a wall.
                     player.func_213315_a(MoverType.SELF, player.func_213322_ci());
                     Vector3d vector3d3 = player.func_213322_ci();
                     // Pulls vertical speed 30% of the way toward 0.3 each tick: from 0 it becomes
