@@ -103,14 +103,14 @@ public class EnderHand extends SwordItem
                 // nears 1. This runs before the field_72995_K check, so both sides play it.
                 p_77659_1_.func_184148_a((PlayerEntity)null, p_77659_2_.func_226277_ct_(), p_77659_2_.func_226278_cu_(), p_77659_2_.func_226281_cx_(), SoundEvents.field_187534_aX, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                 if(!p_77659_1_.field_72995_K){
-                ItemStack stack = p_77659_2_.field_71071_by.func_70440_f(2);
-                ItemStack stack1 = p_77659_2_.field_71071_by.func_70440_f(0);
-                ItemStack stack2 = p_77659_2_.field_71071_by.func_70440_f(1);
-                ItemStack stack3 = p_77659_2_.field_71071_by.func_70440_f(3);
+                ItemStack chest = p_77659_2_.field_71071_by.func_70440_f(2);
+                ItemStack boots = p_77659_2_.field_71071_by.func_70440_f(0);
+                ItemStack legs = p_77659_2_.field_71071_by.func_70440_f(1);
+                ItemStack helmet = p_77659_2_.field_71071_by.func_70440_f(3);
         if (p_77659_2_.field_71071_by.func_70440_f(0) != null && p_77659_2_.field_71071_by.func_70440_f(1) != null && p_77659_2_.field_71071_by.func_70440_f(2) != null && p_77659_2_.field_71071_by.func_70440_f(3) != null)
         {
                 // Index 3 must hold the mask, 2 the chestplate, 1 the leggings and 0 the boots.
-                if (stack3.func_77973_b() == ModItems.ender_mask.get() && stack.func_77973_b() == ModItems.ender_chestplate.get() && stack2.func_77973_b() == ModItems.ender_leggings.get() && stack1.func_77973_b() == ModItems.ender_boots.get()) {
+                if (helmet.func_77973_b() == ModItems.ender_mask.get() && chest.func_77973_b() == ModItems.ender_chestplate.get() && legs.func_77973_b() == ModItems.ender_leggings.get() && boots.func_77973_b() == ModItems.ender_boots.get()) {
                 this.teleport(p_77659_2_);
                 }
 }

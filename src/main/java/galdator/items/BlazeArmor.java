@@ -42,11 +42,11 @@ public class BlazeArmor extends ArmorItem
                         PlayerEntity player = (PlayerEntity) entityLiving;
                         // Index 3 must hold the mask, 2 the chestplate, 1 the leggings and 0 the
                         // boots.
-                        ItemStack stack = player.field_71071_by.func_70440_f(2);
-                        ItemStack stack1 = player.field_71071_by.func_70440_f(0);
-                        ItemStack stack2 = player.field_71071_by.func_70440_f(1);
-                        ItemStack stack3 = player.field_71071_by.func_70440_f(3);
-                        if (stack3.func_77973_b() == ModItems.blaze_mask.get() && stack.func_77973_b() == ModItems.blaze_chestplate.get() && stack2.func_77973_b() == ModItems.blaze_leggings.get() && stack1.func_77973_b() == ModItems.blaze_boots.get()) {
+                        ItemStack chest = player.field_71071_by.func_70440_f(2);
+                        ItemStack boots = player.field_71071_by.func_70440_f(0);
+                        ItemStack legs = player.field_71071_by.func_70440_f(1);
+                        ItemStack helmet = player.field_71071_by.func_70440_f(3);
+                        if (helmet.func_77973_b() == ModItems.blaze_mask.get() && chest.func_77973_b() == ModItems.blaze_chestplate.get() && legs.func_77973_b() == ModItems.blaze_leggings.get() && boots.func_77973_b() == ModItems.blaze_boots.get()) {
                                 // The player's own damage is left as is; only the attacker is
                                 // affected.
                                 trueSource.func_70015_d(15);
@@ -62,14 +62,14 @@ public class BlazeArmor extends ArmorItem
                  * four times a tick and each random roll below happens four times.
                  */
                 public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-                ItemStack stack2 = player.field_71071_by.func_70440_f(2);
-                ItemStack stack3 = player.field_71071_by.func_70440_f(0);
-                ItemStack stack4 = player.field_71071_by.func_70440_f(1);
-                ItemStack stack5 = player.field_71071_by.func_70440_f(3);
+                ItemStack chest = player.field_71071_by.func_70440_f(2);
+                ItemStack boots = player.field_71071_by.func_70440_f(0);
+                ItemStack legs = player.field_71071_by.func_70440_f(1);
+                ItemStack helmet = player.field_71071_by.func_70440_f(3);
                 if (player.field_71071_by.func_70440_f(0) != null && player.field_71071_by.func_70440_f(1) != null && player.field_71071_by.func_70440_f(2) != null && player.field_71071_by.func_70440_f(3) != null) {
                 // Effects last 700 ticks and are applied again on every call while the set is
                 // worn. Amplifiers are zero-based, so 1 means level two.
-                if (stack5.func_77973_b() == ModItems.blaze_mask.get() && stack2.func_77973_b() == ModItems.blaze_chestplate.get() && stack4.func_77973_b() == ModItems.blaze_leggings.get() && stack3.func_77973_b() == ModItems.blaze_boots.get()) {
+                if (helmet.func_77973_b() == ModItems.blaze_mask.get() && chest.func_77973_b() == ModItems.blaze_chestplate.get() && legs.func_77973_b() == ModItems.blaze_leggings.get() && boots.func_77973_b() == ModItems.blaze_boots.get()) {
                         ((LivingEntity)player).func_195064_c(new EffectInstance(Effects.field_76426_n, 700, 1));
                         ((LivingEntity)player).func_195064_c(new EffectInstance(Effects.field_76439_r, 700, 2));
                         ((LivingEntity)player).func_195064_c(new EffectInstance(Effects.field_76430_j, 700, 8));

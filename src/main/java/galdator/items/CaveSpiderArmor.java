@@ -22,13 +22,13 @@ public class CaveSpiderArmor extends ArmorItem
         }
 
 public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-        ItemStack stack2 = player.field_71071_by.func_70440_f(2);
-        ItemStack stack3 = player.field_71071_by.func_70440_f(0);
-        ItemStack stack4 = player.field_71071_by.func_70440_f(1);
-        ItemStack stack5 = player.field_71071_by.func_70440_f(3);
+        ItemStack chest = player.field_71071_by.func_70440_f(2);
+        ItemStack boots = player.field_71071_by.func_70440_f(0);
+        ItemStack legs = player.field_71071_by.func_70440_f(1);
+        ItemStack helmet = player.field_71071_by.func_70440_f(3);
         if (player.field_71071_by.func_70440_f(0) != null && player.field_71071_by.func_70440_f(1) != null && player.field_71071_by.func_70440_f(2) != null && player.field_71071_by.func_70440_f(3) != null) {
         // Index 3 must hold the helmet, 2 the chestplate, 1 the leggings and 0 the boots.
-        if (stack5.func_77973_b() == ModItems.cavespider_helmet.get() && stack2.func_77973_b() == ModItems.cavespider_chestplate.get() && stack4.func_77973_b() == ModItems.cavespider_leggings.get() && stack3.func_77973_b() == ModItems.cavespider_boots.get()) {
+        if (helmet.func_77973_b() == ModItems.cavespider_helmet.get() && chest.func_77973_b() == ModItems.cavespider_chestplate.get() && legs.func_77973_b() == ModItems.cavespider_leggings.get() && boots.func_77973_b() == ModItems.cavespider_boots.get()) {
         ((LivingEntity)player).func_195064_c(new EffectInstance(Effects.field_76439_r, 700, 1));
         ((LivingEntity)player).func_195064_c(new EffectInstance(Effects.field_76430_j, 700, 2));
         if (!player.func_70644_a(Effects.field_180152_w) || !player.func_70644_a(Effects.field_180152_w)) {
@@ -36,7 +36,7 @@ public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
                 }
 
         // Climb walls like a spider
-        if (stack == stack3 && player.field_70123_F && !player.func_70090_H()) {
+        if (stack == boots && player.field_70123_F && !player.func_70090_H()) {
                 // Runs for the boots alone: moves by the current motion first, then changes the
                 // motion for the next step.
                 player.func_213315_a(MoverType.SELF, player.func_213322_ci());

@@ -86,13 +86,13 @@ public class EnderArmor extends ArmorItem
                 if (entityLiving instanceof PlayerEntity && (damageType.equals("mob") || damageSource.func_76352_a())) {
                         if (trueSource != null) {
                         PlayerEntity player = (PlayerEntity) entityLiving;
-                        ItemStack stack = player.field_71071_by.func_70440_f(2);
-                        ItemStack stack1 = player.field_71071_by.func_70440_f(0);
-                        ItemStack stack2 = player.field_71071_by.func_70440_f(1);
-                        ItemStack stack3 = player.field_71071_by.func_70440_f(3);
+                        ItemStack chest = player.field_71071_by.func_70440_f(2);
+                        ItemStack boots = player.field_71071_by.func_70440_f(0);
+                        ItemStack legs = player.field_71071_by.func_70440_f(1);
+                        ItemStack helmet = player.field_71071_by.func_70440_f(3);
                         // Slot mapping is 3 mask, 2 chestplate, 1 leggings, 0 boots, as in
                         // onArmorTick below.
-                        if (stack3.func_77973_b() == ModItems.ender_mask.get() && stack.func_77973_b() == ModItems.ender_chestplate.get() && stack2.func_77973_b() == ModItems.ender_leggings.get() && stack1.func_77973_b() == ModItems.ender_boots.get()) {
+                        if (helmet.func_77973_b() == ModItems.ender_mask.get() && chest.func_77973_b() == ModItems.ender_chestplate.get() && legs.func_77973_b() == ModItems.ender_leggings.get() && boots.func_77973_b() == ModItems.ender_boots.get()) {
 
                                 // A SkeletonEntity, or a projectile's living shooter, hits both branches.
                                 // The attacker is hurt back, the player is teleported twice, then
@@ -128,13 +128,13 @@ public class EnderArmor extends ArmorItem
                          * is true.
                          */
                         public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
-                        ItemStack stack2 = player.field_71071_by.func_70440_f(2);
-                        ItemStack stack3 = player.field_71071_by.func_70440_f(0);
-                        ItemStack stack4 = player.field_71071_by.func_70440_f(1);
-                        ItemStack stack5 = player.field_71071_by.func_70440_f(3);
+                        ItemStack chest = player.field_71071_by.func_70440_f(2);
+                        ItemStack boots = player.field_71071_by.func_70440_f(0);
+                        ItemStack legs = player.field_71071_by.func_70440_f(1);
+                        ItemStack helmet = player.field_71071_by.func_70440_f(3);
         if (player.field_71071_by.func_70440_f(0) != null && player.field_71071_by.func_70440_f(1) != null && player.field_71071_by.func_70440_f(2) != null && player.field_71071_by.func_70440_f(3) != null)
         {
-                if (stack5.func_77973_b() == ModItems.ender_mask.get() && stack2.func_77973_b() == ModItems.ender_chestplate.get() && stack4.func_77973_b() == ModItems.ender_leggings.get() && stack3.func_77973_b() == ModItems.ender_boots.get()) {
+                if (helmet.func_77973_b() == ModItems.ender_mask.get() && chest.func_77973_b() == ModItems.ender_chestplate.get() && legs.func_77973_b() == ModItems.ender_leggings.get() && boots.func_77973_b() == ModItems.ender_boots.get()) {
 
                 ((LivingEntity)player).func_195064_c(new EffectInstance(Effects.field_76439_r, 700, 1));
 

@@ -36,13 +36,12 @@ public class GolemArmor extends ArmorItem {
         Entity trueSource = source.func_76346_g();
         if ((entityLiving instanceof PlayerEntity) && damageType.equals("mob") && (trueSource != null)) {
             PlayerEntity player = (PlayerEntity) entityLiving;
-            // Armor index 0 is feet, 1 legs, 2 chest, 3 head. The variable numbers do not match
-            // these indexes, so read each check by the item it compares.
-            ItemStack armorSlot3 = player.field_71071_by.func_70440_f(2);
-            ItemStack armorSlot0 = player.field_71071_by.func_70440_f(0);
-            ItemStack armorSlot1 = player.field_71071_by.func_70440_f(1);
-            ItemStack armorSlot2 = player.field_71071_by.func_70440_f(3);
-            if ((armorSlot2.func_77973_b() == ModItems.golem_mask.get()) && (armorSlot3.func_77973_b() == ModItems.golem_chestplate.get()) && (armorSlot1.func_77973_b() == ModItems.golem_leggings.get()) && (armorSlot0.func_77973_b() == ModItems.golem_boots.get())) {
+            // Armor index 0 is feet, 1 legs, 2 chest, 3 head.
+            ItemStack chest = player.field_71071_by.func_70440_f(2);
+            ItemStack boots = player.field_71071_by.func_70440_f(0);
+            ItemStack legs = player.field_71071_by.func_70440_f(1);
+            ItemStack helmet = player.field_71071_by.func_70440_f(3);
+            if ((helmet.func_77973_b() == ModItems.golem_mask.get()) && (chest.func_77973_b() == ModItems.golem_chestplate.get()) && (legs.func_77973_b() == ModItems.golem_leggings.get()) && (boots.func_77973_b() == ModItems.golem_boots.get())) {
                 // Full golem set: strike back at the attacking mob and toss it upward
                 float dmg = player.field_70170_p.field_73012_v.nextInt(4) + 18;
                 player.func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
@@ -64,11 +63,11 @@ public class GolemArmor extends ArmorItem {
      */
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity entity) {
-        ItemStack armorSlot3 = entity.field_71071_by.func_70440_f(2);
-        ItemStack armorSlot0 = entity.field_71071_by.func_70440_f(0);
-        ItemStack armorSlot1 = entity.field_71071_by.func_70440_f(1);
-        ItemStack armorSlot2 = entity.field_71071_by.func_70440_f(3);
-        if ((entity.field_71071_by.func_70440_f(0) != null) && (entity.field_71071_by.func_70440_f(1) != null) && (entity.field_71071_by.func_70440_f(2) != null) && (entity.field_71071_by.func_70440_f(3) != null) && ((armorSlot2.func_77973_b() == ModItems.golem_mask.get())) && ((armorSlot3.func_77973_b() == ModItems.golem_chestplate.get())) && ((armorSlot1.func_77973_b() == ModItems.golem_leggings.get())) && ((armorSlot0.func_77973_b() == ModItems.golem_boots.get()))) {
+        ItemStack chest = entity.field_71071_by.func_70440_f(2);
+        ItemStack boots = entity.field_71071_by.func_70440_f(0);
+        ItemStack legs = entity.field_71071_by.func_70440_f(1);
+        ItemStack helmet = entity.field_71071_by.func_70440_f(3);
+        if ((entity.field_71071_by.func_70440_f(0) != null) && (entity.field_71071_by.func_70440_f(1) != null) && (entity.field_71071_by.func_70440_f(2) != null) && (entity.field_71071_by.func_70440_f(3) != null) && ((helmet.func_77973_b() == ModItems.golem_mask.get())) && ((chest.func_77973_b() == ModItems.golem_chestplate.get())) && ((legs.func_77973_b() == ModItems.golem_leggings.get())) && ((boots.func_77973_b() == ModItems.golem_boots.get()))) {
             ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 700, 1));
             ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 700, 2));
             // Health boost amplifier 19 is level 20, or +80 max health at 4 per level, which is

@@ -25,11 +25,11 @@ public class PhantomArmor extends ArmorItem {
      */
     @Override
     public void onArmorTick(ItemStack stack, World world, PlayerEntity entity) {
-        ItemStack armorSlot3 = entity.field_71071_by.func_70440_f(2);
-        ItemStack armorSlot0 = entity.field_71071_by.func_70440_f(0);
-        ItemStack armorSlot1 = entity.field_71071_by.func_70440_f(1);
-        ItemStack armorSlot2 = entity.field_71071_by.func_70440_f(3);
-        if ((entity.field_71071_by.func_70440_f(0) != null) && (entity.field_71071_by.func_70440_f(1) != null) && (entity.field_71071_by.func_70440_f(2) != null) && (entity.field_71071_by.func_70440_f(3) != null) && ((armorSlot2.func_77973_b() == ModItems.phantom_mask.get())) && ((armorSlot3.func_77973_b() == ModItems.phantom_chestplate.get())) && ((armorSlot1.func_77973_b() == ModItems.phantom_leggings.get())) && ((armorSlot0.func_77973_b() == ModItems.phantom_boots.get()))) {
+        ItemStack chest = entity.field_71071_by.func_70440_f(2);
+        ItemStack boots = entity.field_71071_by.func_70440_f(0);
+        ItemStack legs = entity.field_71071_by.func_70440_f(1);
+        ItemStack helmet = entity.field_71071_by.func_70440_f(3);
+        if ((entity.field_71071_by.func_70440_f(0) != null) && (entity.field_71071_by.func_70440_f(1) != null) && (entity.field_71071_by.func_70440_f(2) != null) && (entity.field_71071_by.func_70440_f(3) != null) && ((helmet.func_77973_b() == ModItems.phantom_mask.get())) && ((chest.func_77973_b() == ModItems.phantom_chestplate.get())) && ((legs.func_77973_b() == ModItems.phantom_leggings.get())) && ((boots.func_77973_b() == ModItems.phantom_boots.get()))) {
             ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 700, 2));
             // Cancels fall damage while the full set is worn.
             entity.field_70143_R = 0.0F;
