@@ -21,14 +21,14 @@ public class IronHand extends SwordItem
     private final float attackDamage;
     private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
-    public IronHand(IItemTier tier, int p_i48460_2_, float p_i48460_3_, Properties p_i48460_4_)
+    public IronHand(IItemTier tier, int attackDamageIn, float attackSpeedIn, Properties properties)
     {
-        super(tier, p_i48460_2_, p_i48460_3_, p_i48460_4_);
+        super(tier, attackDamageIn, attackSpeedIn, properties);
 
-        this.attackDamage = p_i48460_2_ + tier.func_200929_c();
+        this.attackDamage = attackDamageIn + tier.func_200929_c();
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double)attackDamage, AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double)p_i48460_3_, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", (double)attackSpeedIn, AttributeModifier.Operation.ADDITION));
         this.defaultModifiers = builder.build();
     }
 

@@ -40,10 +40,10 @@ public class EnderArmor extends ArmorItem
                 if (!ent.field_70170_p.func_201670_d() && ent.func_70089_S()) {
                         // Horizontal offsets fall in [-32, 32) and the vertical offset in [-32,
                         // 31].
-                        double d0 = ent.func_226277_ct_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-                double d1 = ent.func_226278_cu_() + (double)(ent.field_70170_p.field_73012_v.nextInt(64) - 32);
-                double d2 = ent.func_226281_cx_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-                return teleport(d0, d1, d2,   ent);
+                        double x = ent.func_226277_ct_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+                double y = ent.func_226278_cu_() + (double)(ent.field_70170_p.field_73012_v.nextInt(64) - 32);
+                double z = ent.func_226281_cx_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
+                return teleport(x, y, z,   ent);
                 } else {
                 return false;
                 }
@@ -57,19 +57,19 @@ public class EnderArmor extends ArmorItem
                 blockpos.func_189536_c(net.minecraft.util.Direction.DOWN);
                 }
                 BlockState blockstate = ent.field_70170_p.func_180495_p(blockpos);
-                boolean flag = blockstate.func_185904_a().func_76230_c();
-                boolean flag1 = blockstate.func_204520_s().func_206884_a(net.minecraft.tags.FluidTags.field_206959_a);
-                if (flag && !flag1) {
+                boolean solid = blockstate.func_185904_a().func_76230_c();
+                boolean water = blockstate.func_204520_s().func_206884_a(net.minecraft.tags.FluidTags.field_206959_a);
+                if (solid && !water) {
                 // Listeners see the random target, not the ground position, and may cancel or
                 // retarget.
                 EntityTeleportEvent.EnderEntity event = ForgeEventFactory.onEnderTeleport(ent, x, y, z);
                 if (event.isCanceled()) return false;
-                boolean flag2 = ent.func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
-                if (flag2 && !ent.func_174814_R()) {
+                boolean teleported = ent.func_213373_a(event.getTargetX(), event.getTargetY(), event.getTargetZ(), true);
+                if (teleported && !ent.func_174814_R()) {
                 ent.field_70170_p.func_184148_a((PlayerEntity)null, ent.field_70169_q, ent.field_70167_r, ent.field_70166_s, SoundEvents.field_187534_aX, ent.func_184176_by(), 1.0F, 1.0F);
                 ent.func_184185_a(SoundEvents.field_187534_aX, 1.0F, 1.0F);
                                 }
-                return flag2;
+                return teleported;
                 } else {
                 return false;
                 }
