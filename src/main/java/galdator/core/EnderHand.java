@@ -52,7 +52,7 @@ public class EnderHand extends SwordItem
                         // Horizontal offsets fall in [-32, 32), so a nextDouble of 0.75 gives +16.
                         // The vertical offset from nextInt(64) - 32 falls in [-32, 31].
                         double x = ent.func_226277_ct_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-                double y = ent.func_226278_cu_() + (double)(ent.field_70170_p.field_73012_v.nextInt(64) - 32);
+                double y = ent.func_226278_cu_() + (ent.field_70170_p.field_73012_v.nextInt(64) - 32);
                 double z = ent.func_226281_cx_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
                 return this.teleport(x, y, z,   ent);
                 } else {

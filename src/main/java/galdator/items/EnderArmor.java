@@ -41,7 +41,7 @@ public class EnderArmor extends ArmorItem
                         // Horizontal offsets fall in [-32, 32) and the vertical offset in [-32,
                         // 31].
                         double x = ent.func_226277_ct_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
-                double y = ent.func_226278_cu_() + (double)(ent.field_70170_p.field_73012_v.nextInt(64) - 32);
+                double y = ent.func_226278_cu_() + (ent.field_70170_p.field_73012_v.nextInt(64) - 32);
                 double z = ent.func_226281_cx_() + (ent.field_70170_p.field_73012_v.nextDouble() - 0.5D) * 64.0D;
                 return teleport(x, y, z,   ent);
                 } else {

@@ -83,7 +83,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
     }
 
     public Ingredient func_200898_c() {
-        return (Ingredient)this.repairIngredient.func_179281_c();
+        return this.repairIngredient.func_179281_c();
     }
 
     @OnlyIn(Dist.CLIENT)
